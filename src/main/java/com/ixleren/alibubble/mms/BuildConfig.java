@@ -1,0 +1,5 @@
+package com.ixleren.alibubble.mms;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
