@@ -23,8 +23,7 @@ public class IAPListener implements OnSMSPurchaseListener {
 
 	public void onInitFinish(int code) {
 		Message message = iapHandler.obtainMessage(10000);
-		String msg = "Init result: " + SMSPurchase.getReason(code);
-		message.obj = msg;
+		message.obj = "Init result: " + SMSPurchase.getReason(code);
 		message.sendToTarget();
 	}
 
