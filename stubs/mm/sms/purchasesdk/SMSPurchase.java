@@ -11,8 +11,6 @@ public class SMSPurchase {
 	private static final int NOT_PAID = 1002;
 
 	private static SMSPurchase instance;
-	private String appId;
-	private String appKey;
 
 	public static synchronized SMSPurchase getInstance() {
 		if (instance == null) {
@@ -22,8 +20,7 @@ public class SMSPurchase {
 	}
 
 	public void setAppInfo(String appId, String appKey) {
-		this.appId = appId;
-		this.appKey = appKey;
+		// no billing server to register with
 	}
 
 	public void smsInit(Context context, OnSMSPurchaseListener listener) {
